@@ -1,0 +1,16 @@
+package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+class CheckListFifthDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+  final CheckListConfigActivity activity;
+
+  CheckListFifthDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+    this.activity = checkListConfigActivity;
+  }
+
+  @Override
+  public void onClick(SweetAlertDialog sDialog) {
+    sDialog.dismiss();
+  }
+}

@@ -1,0 +1,16 @@
+package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
+
+import com.sytetor.lib.ads.Callback;
+
+class CheckListRefreshCallback implements Callback {
+  final CheckListConfigActivity activity;
+
+  CheckListRefreshCallback(CheckListConfigActivity checkListConfigActivity) {
+    this.activity = checkListConfigActivity;
+  }
+
+  @Override
+  public void onComplete() {
+    this.activity.openFaq();
+  }
+}

@@ -1,0 +1,17 @@
+package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+class CheckListRefreshDialogListener implements SweetAlertDialog.OnSweetClickListener {
+  final CheckListConfigActivity activity;
+
+  CheckListRefreshDialogListener(CheckListConfigActivity checkListConfigActivity) {
+    this.activity = checkListConfigActivity;
+  }
+
+  @Override
+  public void onClick(SweetAlertDialog sDialog) {
+    sDialog.dismiss();
+    this.activity.openDeveloperSettings();
+  }
+}

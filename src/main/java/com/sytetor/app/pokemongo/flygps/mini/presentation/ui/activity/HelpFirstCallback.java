@@ -1,0 +1,17 @@
+package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
+
+import com.sytetor.lib.ads.Callback;
+
+class HelpFirstCallback implements Callback {
+
+    final HelpScreenActivity activity;
+
+    HelpFirstCallback(HelpScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        activity.openFaq();
+    }
+}

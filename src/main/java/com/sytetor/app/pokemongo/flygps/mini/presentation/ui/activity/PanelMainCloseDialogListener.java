@@ -1,0 +1,16 @@
+package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+class PanelMainCloseDialogListener implements SweetAlertDialog.OnSweetClickListener {
+    final PanelMain panel;
+
+    PanelMainCloseDialogListener(PanelMain panelMain) {
+        this.panel = panelMain;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog sDialog) {
+        sDialog.dismiss();
+    }
+}

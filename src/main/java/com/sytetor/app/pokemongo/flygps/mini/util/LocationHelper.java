@@ -1,0 +1,41 @@
+package com.sytetor.app.pokemongo.flygps.mini.util;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.support.v4.app.ActivityCompat;
+
+import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.r;
+import com.google.android.gms.location.h;
+
+public class LocationHelper {
+
+    public Location getLastKnownLocation(Context context) {
+        Location lastLocation = null;
+        q lb = new r(context).a(h.a).b();
+
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            Location location = h.b.a(lb);
+            if (location != null) {
+                lastLocation = location;
+            }
+        }
+
+        // A location from the GPS locator takes precedence over the last known one
+        GpsLocator gps = new GpsLocator(context);
+        if (gps.hasLocation()) {
+            double latitude = gps.getLatitude();
+            double longitude = gps.getLongitude();
+            Location location = new Location("");
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            lastLocation = location;
+        }
+
+        return lastLocation;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.sytetor.lib.ads;
+
+public interface Callback {
+
+    void onComplete();
+
+}
