@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.sytetor.lib.core.tools.storage.CounterStore;
+import com.sytetor.lib.core.utils.preferences.CounterStore;
 
 import java.util.HashMap;
 

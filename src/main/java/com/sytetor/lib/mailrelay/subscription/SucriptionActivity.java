@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.sytetor.lib.common.util.network.NetworkUtils;
+import com.sytetor.lib.core.utils.network.NetworkHelper;
 
 public class SucriptionActivity extends AppCompatActivity {
 
@@ -24,7 +24,7 @@ public class SucriptionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_sucription);
-        if(NetworkUtils.isNetworkAvailable(this)) {
+        if(NetworkHelper.isConnected(this)) {
             bindViews();
             bindButtons();
             doNothing();

@@ -13,8 +13,8 @@ import com.crashlytics.android.Crashlytics;
 import com.sytetor.app.pokemongo.flygps.mini.BuildConfig;
 import com.sytetor.app.pokemongo.flygps.mini.R;
 import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.dialogs.AlertHelper;
-import com.sytetor.lib.core.tools.device.DeviceChecker;
-import com.sytetor.lib.core.tools.toast.ToastHelper;
+import com.sytetor.lib.core.common.gps.DeviceChecker;
+import com.sytetor.lib.core.common.message.ToastHelper;
 
 import java.lang.reflect.Method;
 

@@ -41,10 +41,10 @@ public class AboutActivity extends Activity {
 
     private void bindButtons() {
         findViewById(R.id.button_twitter).setOnClickListener(new AboutClickListener(this));
-        findViewById(R.id.button_send_email).setOnClickListener(new AboutEmailClickListener(this));
-        findViewById(R.id.button_shared).setOnClickListener(new AboutShareClickListener(this));
-        findViewById(R.id.button_pineapplelab).setOnClickListener(new AboutWebPageClickListener(this));
-        findViewById(R.id.button_close).setOnClickListener(new AboutCloseClickListener(this));
+        findViewById(R.id.button_send_email).setOnClickListener(new AboutActivityEmailClickListener(this));
+        findViewById(R.id.button_shared).setOnClickListener(new AboutActivityShareClickListener(this));
+        findViewById(R.id.button_pineapplelab).setOnClickListener(new AboutActivityWebClickListener(this));
+        findViewById(R.id.button_close).setOnClickListener(new AboutActivityCloseClickListener(this));
     }
 
     public void openTwitter() {

@@ -33,11 +33,11 @@ import com.sytetor.app.pokemongo.flygps.mini.util.TickListener;
 import com.sytetor.lib.ads.BannerAdAltHolder;
 import com.sytetor.lib.ads.Callback;
 import com.sytetor.lib.ads.InterstitialAdManager;
-import com.sytetor.lib.core.tools.geo.CoordinateMover;
+import com.sytetor.lib.core.common.geo.CoordinateCalculator;
 import com.sytetor.lib.core.tools.location.CoordinateValidator;
-import com.sytetor.lib.core.tools.location.DeviceChecker;
-import com.sytetor.lib.core.tools.prefs.CounterStore;
-import com.sytetor.lib.core.tools.ui.ToastHelper;
+import com.sytetor.lib.core.common.gps.DeviceChecker;
+import com.sytetor.lib.core.utils.preferences.CounterStore;
+import com.sytetor.lib.core.common.message.ToastHelper;
 import com.sytetor.lib.mailrelay.subscription.SucriptionActivity;
 import com.txusballesteros.bubbles.BubbleLayout;
 import com.txusballesteros.bubbles.BubblesManager;
@@ -438,7 +438,7 @@ public class PanelMain extends Activity implements TickListener {
                 return;
             }
 
-            double[] coordinate = CoordinateMover.move(latitude, longitude, stepSize, intervalCount);
+            double[] coordinate = CoordinateCalculator.move(latitude, longitude, stepSize, intervalCount);
 
             latitude = coordinate[0];
             longitude = coordinate[1];

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.sytetor.app.pokemongo.flygps.mini.R;
 import com.sytetor.lib.ads.BannerAdHolder;
 import com.sytetor.lib.core.tools.device.DeviceInfo;
-import com.sytetor.lib.core.tools.email.EmailSender;
+import com.sytetor.lib.core.utils.email.EmailHelper;
 
 public class TutorialActivity extends Activity {
 
@@ -29,8 +29,8 @@ public class TutorialActivity extends Activity {
 
     private void setupButtons(){
 
-        findViewById(R.id.button_ok).setOnClickListener(new TutorialOkClickListener(this));
-        findViewById(R.id.button_send_error).setOnClickListener(new TutorialSendErrorClickListener(this));
+        findViewById(R.id.button_ok).setOnClickListener(new TutorialActivityCloseClickListener(this));
+        findViewById(R.id.button_send_error).setOnClickListener(new TutorialActivityIssueClickListener(this));
     }
 
     private void setupImages(){
@@ -54,7 +54,7 @@ public class TutorialActivity extends Activity {
 
                 DeviceInfo adr = new DeviceInfo(this);
 
-                EmailSender.send(this,
+                EmailHelper.sendEmail(this,
                         getString(R.string.pineapplelab_email_issue),
                         getString(R.string.pineapplelab_subjet_issue) + " - " + getString(R.string.app_name),
                         getString(R.string.pineapplelab_msg_issue) + "\n\n" +

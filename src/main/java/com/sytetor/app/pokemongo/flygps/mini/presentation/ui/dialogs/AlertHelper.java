@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.sytetor.lib.core.utils.toast.ToastHelper;
+import com.sytetor.lib.core.common.message.ToastHelper;
 
 /**
  * Helper Class for alerts

@@ -1,0 +1,41 @@
+package com.sytetor.app.pokemongo.flygps.mini;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.MainActivity;
+import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.PanelMain;
+import com.sytetor.lib.metasplash.ui.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/** Runs the app as a phone would: the launcher activity, the splash, then the screens they open. */
+public final class AppStart {
+
+    public static MainActivity main;
+
+    /** Starts MainActivity, lets the splash run out and returns the panel MainActivity opens. */
+    public static PanelMain toPanelMain() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.IntentForResult splash = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(1321, splash.requestCode);
+        SplashActivity splashActivity = Robolectric.buildActivity(SplashActivity.class, splash.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(main).receiveResult(splash.intent, shadowOf(splashActivity).getResultCode(), null);
+        return open(main, PanelMain.class);
+    }
+
+    /** Starts the activity that `from` asked for last, which must be of the given class. */
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the bubbles overlay library: the bubble, a FrameLayout whose tap reaches its click listener
+// and whose removal by BubblesManager reaches its remove listener.
+package com.txusballesteros.bubbles;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class BubbleLayout extends FrameLayout {
+
+    e removeListener;
+
+    public BubbleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnBubbleRemoveListener(e listener) {
+        removeListener = listener;
+    }
+
+    public void setOnBubbleClickListener(final d listener) {
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.a(BubbleLayout.this);
+            }
+        });
+    }
+
+    public void setShouldStickToWall(boolean shouldStickToWall) {
+    }
+}
