@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.MainActivity;
 import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.PanelMain;
@@ -30,6 +31,12 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         shadowOf(main).receiveResult(splash.intent, shadowOf(splashActivity).getResultCode(), null);
         return open(main, PanelMain.class);
+    }
+
+    /** Taps a view, then lets the main looper run what the tap posted (ButterKnife takes no second tap before that). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity that `from` asked for last, which must be of the given class. */

@@ -455,7 +455,15 @@ public class PanelMain extends Activity implements TickListener {
     @Override
     public void onResume() {
         super.onResume();
+        loadSettings();
         banner.resumeAd();
+    }
+
+    // Settings saved by ConfigurationActivity: the step distance (an index into distance_array) and hold-to-walk
+    private void loadSettings() {
+        String distance = getResources().getStringArray(R.array.distance_array)[CounterStore.getInt(this, "ActivityPreferences.CONFIG_STEPS", 0)];
+        stepSize = Integer.parseInt(distance.split(" ")[0]);
+        isRunning = CounterStore.getBoolean(this, "ActivityPreferences.CONFIG_AUTOMATIC", false);
     }
 
     @Override
