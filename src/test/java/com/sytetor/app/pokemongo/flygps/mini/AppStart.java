@@ -14,8 +14,11 @@ import com.sytetor.lib.metasplash.ui.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** Runs the app as a phone would: the launcher activity, the splash, then the screens they open. */
 public final class AppStart {
@@ -37,6 +40,18 @@ public final class AppStart {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog shown last. */
+    public static SweetAlertDialog latestDialog() {
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The intent offered through the chooser that `from` started last. */
+    public static Intent chosen(Activity from) {
+        Intent chooser = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** Starts the activity that `from` asked for last, which must be of the given class. */

@@ -20,9 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -57,8 +54,7 @@ public class LaunchTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.general_alert_conection_title), dialog.getTitleText());
+        assertEquals(main.getString(R.string.general_alert_conection_title), AppStart.latestDialog().getTitleText());
         assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 }

@@ -107,7 +107,7 @@ public class HelpScreensTest {
         }
 
         AppStart.click(tutorial.findViewById(R.id.button_send_error));
-        Intent mail = shadowOf(tutorial).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = AppStart.chosen(tutorial);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@studio.example", mail.getData().getSchemeSpecificPart());
         assertEquals("Error - Mock GPS Mini", mail.getStringExtra(Intent.EXTRA_SUBJECT));

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -64,10 +63,6 @@ public class PanelMainTest {
         panel.tvLongitude.setText(longitude);
         AppStart.click(panel.findViewById(R.id.button_start));
         return panel;
-    }
-
-    private String latestDialogTitle() {
-        return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText();
     }
 
     private Location gpsLocation() {
@@ -112,7 +107,7 @@ public class PanelMainTest {
     public void refusedLocationPermissionShowsTheMessage() {
         PanelMain panel = AppStart.toPanelMain();
         panel.onRequestPermissionsResult(5462, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(app.getString(R.string.validation_location_dont_permision_title), latestDialogTitle());
+        assertEquals(app.getString(R.string.validation_location_dont_permision_title), AppStart.latestDialog().getTitleText());
     }
 
     @Test
@@ -121,7 +116,7 @@ public class PanelMainTest {
 
         assertEquals(40.4168, gpsLocation().getLatitude(), 1e-9);
         assertEquals(-3.7038, gpsLocation().getLongitude(), 1e-9);
-        assertEquals(app.getString(R.string.act_fake_dialog_ok_title), latestDialogTitle());
+        assertEquals(app.getString(R.string.act_fake_dialog_ok_title), AppStart.latestDialog().getTitleText());
         BubbleLayout bubble = shownBubble();
         assertNotNull(bubble.findViewById(R.id.button_up));
         assertNotNull(bubble.findViewById(R.id.button_do));
@@ -142,16 +137,16 @@ public class PanelMainTest {
     @Test
     public void startRefusesEmptyFieldsDisabledGpsAndOutOfRangeCoordinates() {
         startAt("", "-3.7038");
-        assertEquals(app.getString(R.string.act_fake_dialog_valid_position_init_title), latestDialogTitle());
+        assertEquals(app.getString(R.string.act_fake_dialog_valid_position_init_title), AppStart.latestDialog().getTitleText());
 
         shadowOf(locationManager).setLocationEnabled(false);
         startAt("40.4168", "-3.7038");
-        assertEquals(app.getString(R.string.act_fake_dialog_valid_gps_title), latestDialogTitle());
+        assertEquals(app.getString(R.string.act_fake_dialog_valid_gps_title), AppStart.latestDialog().getTitleText());
 
         shadowOf(locationManager).setLocationEnabled(true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         startAt("40.4168", "-3.7038");
-        assertEquals(app.getString(R.string.act_fake_dialog_valid_gps_title), latestDialogTitle());
+        assertEquals(app.getString(R.string.act_fake_dialog_valid_gps_title), AppStart.latestDialog().getTitleText());
 
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         startAt("91", "-3.7038");
@@ -164,7 +159,7 @@ public class PanelMainTest {
         forbidMockLocations();
         PanelMain panel = startAt("40.4168", "-3.7038");
 
-        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        SweetAlertDialog dialog = AppStart.latestDialog();
         assertEquals(app.getString(R.string.act_fake_dialog_valid_gps_mock_title), dialog.getTitleText());
         AppStart.click(dialog.findViewById(cn.pedant.SweetAlert.R.id.cancel_button));
         AppStart.open(panel, TutorialActivity.class);
