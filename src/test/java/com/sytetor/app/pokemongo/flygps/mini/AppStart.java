@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.HelpScreenActivity;
 import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.MainActivity;
 import com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity.PanelMain;
 import com.sytetor.lib.metasplash.ui.activity.SplashActivity;
@@ -34,6 +35,13 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         shadowOf(main).receiveResult(splash.intent, shadowOf(splashActivity).getResultCode(), null);
         return open(main, PanelMain.class);
+    }
+
+    /** Goes from the app's start to the help screen through PanelMain's help button. */
+    public static HelpScreenActivity toHelp() {
+        PanelMain panel = toPanelMain();
+        click(panel.findViewById(R.id.button_help));
+        return open(panel, HelpScreenActivity.class);
     }
 
     /** Taps a view, then lets the main looper run what the tap posted (ButterKnife takes no second tap before that). */

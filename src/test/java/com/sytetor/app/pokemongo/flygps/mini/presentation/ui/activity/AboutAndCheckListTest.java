@@ -34,9 +34,7 @@ public class AboutAndCheckListTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static CheckListConfigActivity openCheckList() {
-        PanelMain panel = AppStart.toPanelMain();
-        AppStart.click(panel.findViewById(R.id.button_help));
-        HelpScreenActivity help = AppStart.open(panel, HelpScreenActivity.class);
+        HelpScreenActivity help = AppStart.toHelp();
         AppStart.click(help.findViewById(R.id.button_open_checklist));
         return AppStart.open(help, CheckListConfigActivity.class);
     }

@@ -26,12 +26,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreensTest {
 
-    private static HelpScreenActivity openHelp() {
-        PanelMain panel = AppStart.toPanelMain();
-        AppStart.click(panel.findViewById(R.id.button_help));
-        return AppStart.open(panel, HelpScreenActivity.class);
-    }
-
     private static ConfigurationActivity openSettings(PanelMain panel) {
         AppStart.click(panel.findViewById(R.id.button_config));
         return AppStart.open(panel, ConfigurationActivity.class);
@@ -39,7 +33,7 @@ public class HelpScreensTest {
 
     @Test
     public void helpButtonsOpenFaqTutorialDeveloperSettingsAndChecklist() {
-        HelpScreenActivity help = openHelp();
+        HelpScreenActivity help = AppStart.toHelp();
         AppStart.click(help.findViewById(R.id.button_open_faq));
         AppStart.open(help, FaqActivity.class);
         AppStart.click(help.findViewById(R.id.button_open_config));
@@ -79,7 +73,7 @@ public class HelpScreensTest {
 
     @Test
     public void faqShowsTheRawHtml() {
-        HelpScreenActivity help = openHelp();
+        HelpScreenActivity help = AppStart.toHelp();
         AppStart.click(help.findViewById(R.id.button_open_faq));
         FaqActivity faq = AppStart.open(help, FaqActivity.class);
 
@@ -91,7 +85,7 @@ public class HelpScreensTest {
 
     @Test
     public void tutorialShowsItsImagesClosesAndMailsAnIssue() throws InterruptedException {
-        HelpScreenActivity help = openHelp();
+        HelpScreenActivity help = AppStart.toHelp();
         AppStart.click(help.findViewById(R.id.button_open_config));
         TutorialActivity tutorial = AppStart.open(help, TutorialActivity.class);
 
