@@ -7,10 +7,14 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BubblesManager {
 
     private final Context context;
     private OnInitializedCallback initializationCallback;
+    private final List<BubbleLayout> bubbles = new ArrayList<>();
 
     private BubblesManager(Context context) {
         this.context = context;
@@ -32,13 +36,23 @@ public class BubblesManager {
         params.x = x;
         params.y = y;
         windowManager().addView(bubble, params);
+        bubbles.add(bubble);
     }
 
     public void removeBubble(BubbleLayout bubble) {
         windowManager().removeView(bubble);
+        bubbles.remove(bubble);
         if (bubble.removeListener != null) {
             bubble.removeListener.a(bubble);
         }
+    }
+
+    // Releases the overlay: every bubble still shown leaves the screen
+    public void recycle() {
+        for (BubbleLayout bubble : bubbles) {
+            windowManager().removeView(bubble);
+        }
+        bubbles.clear();
     }
 
     private WindowManager windowManager() {

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 // Reports the value to the listener once a second until stopped
 public class RepeatingTask extends AsyncTask<Void, Void, Void> {
     public TickListener listener;
-    public boolean       stopped;
+    public volatile boolean stopped;
     public int           value;
 
     public RepeatingTask(TickListener listener, int value) {

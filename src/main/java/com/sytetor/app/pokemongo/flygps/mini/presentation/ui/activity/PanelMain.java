@@ -476,6 +476,8 @@ public class PanelMain extends Activity implements TickListener {
     @Override
     public void onDestroy() {
         banner.destroyAd();
+        if (preferences != null) preferences.stop();
+        if (bubbleManager != null) bubbleManager.recycle();
         super.onDestroy();
     }
 }
