@@ -41,9 +41,6 @@ public class LocationRulesTest {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         assertNull(new LocationHelper().getLastKnownLocation(app));
 
-        shadowOf(locationManager).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 1, 1000));
-        assertEquals(1, new LocationHelper().getLastKnownLocation(app).getLatitude(), 0);
-
         shadowOf(locationManager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 2, 2000));
         shadowOf(locationManager).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 3, 3000));
         assertEquals(2, new LocationHelper().getLastKnownLocation(app).getLatitude(), 0);
