@@ -9,25 +9,35 @@ import android.widget.FrameLayout;
 
 public class BubbleLayout extends FrameLayout {
 
-    e removeListener;
+    OnBubbleRemoveListener removeListener;
 
     public BubbleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnBubbleRemoveListener(e listener) {
+    public void setOnBubbleRemoveListener(OnBubbleRemoveListener listener) {
         removeListener = listener;
     }
 
-    public void setOnBubbleClickListener(final d listener) {
+    public void setOnBubbleClickListener(final OnBubbleClickListener listener) {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.a(BubbleLayout.this);
+                listener.onBubbleClick(BubbleLayout.this);
             }
         });
     }
 
     public void setShouldStickToWall(boolean shouldStickToWall) {
+    }
+
+    // A bubble was removed
+    public interface OnBubbleRemoveListener {
+        void onBubbleRemoved(BubbleLayout bubble);
+    }
+
+    // A bubble was tapped
+    public interface OnBubbleClickListener {
+        void onBubbleClick(BubbleLayout bubble);
     }
 }

@@ -43,7 +43,7 @@ public class BubblesManager {
         windowManager().removeView(bubble);
         bubbles.remove(bubble);
         if (bubble.removeListener != null) {
-            bubble.removeListener.a(bubble);
+            bubble.removeListener.onBubbleRemoved(bubble);
         }
     }
 

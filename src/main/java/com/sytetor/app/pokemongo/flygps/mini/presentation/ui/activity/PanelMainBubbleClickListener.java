@@ -2,7 +2,7 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.txusballesteros.bubbles.BubbleLayout;
 
-class PanelMainBubbleClickListener implements com.txusballesteros.bubbles.d {
+class PanelMainBubbleClickListener implements BubbleLayout.OnBubbleClickListener {
     final PanelMain panel;
 
     PanelMainBubbleClickListener(PanelMain panelMain) {
@@ -10,6 +10,6 @@ class PanelMainBubbleClickListener implements com.txusballesteros.bubbles.d {
     }
 
     @Override
-    public void a(BubbleLayout bubble) {
+    public void onBubbleClick(BubbleLayout bubble) {
     }
 }

@@ -2,7 +2,7 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.txusballesteros.bubbles.BubbleLayout;
 
-class PanelMainBubbleStoppedListener implements com.txusballesteros.bubbles.e {
+class PanelMainBubbleStoppedListener implements BubbleLayout.OnBubbleRemoveListener {
     final PanelMain panel;
 
     PanelMainBubbleStoppedListener(PanelMain panelMain) {
@@ -10,7 +10,7 @@ class PanelMainBubbleStoppedListener implements com.txusballesteros.bubbles.e {
     }
 
     @Override
-    public void a(BubbleLayout bubble) {
+    public void onBubbleRemoved(BubbleLayout bubble) {
         this.panel.bubbleActive = false;
     }
 }
