@@ -83,10 +83,10 @@ public class CheckListConfigActivity extends AppCompatActivity {
 
     private void checkInternet() {
         if (!NetworkHelper.isConnected(this)) {
-            AlertHelper.showDialogWithButtons(this, "Internet", "No esta en linea, ¿Desea configurarlo?", "Si", new CheckListWifiSettingsDialogListener(this), "Ahora no", new CheckListFirstDismissDialogListener(this));
+            AlertHelper.showDialogWithButtons(this, "Internet", "No esta en linea, ¿Desea configurarlo?", "Si", new CheckListWifiSettingsDialogListener(this), "Ahora no", new CheckListInternetCancelListener(this));
         } else {
 
-            AlertHelper.showAlertWithCallback(this,"Internet","Esta en linea",new CheckListSecondDismissDialogListener(this),true);
+            AlertHelper.showAlertWithCallback(this,"Internet","Esta en linea",new CheckListInternetOkListener(this),true);
         }
     }
 
@@ -97,9 +97,9 @@ public class CheckListConfigActivity extends AppCompatActivity {
 
     private void checkGps() {
         if (!DeviceChecker.isGpsEnabled(this)) {
-            AlertHelper.showDialogWithButtons(this, "GPS", "GPS no esta habilitado, ¿Desea configurarlo?", "Si", new CheckListLocationSettingsDialogListener(this), "Ahora no", new CheckListThirdDismissDialogListener(this));
+            AlertHelper.showDialogWithButtons(this, "GPS", "GPS no esta habilitado, ¿Desea configurarlo?", "Si", new CheckListLocationSettingsDialogListener(this), "Ahora no", new CheckListGpsCancelListener(this));
         } else {
-            AlertHelper.showAlertWithCallback(this, "GPS", "GPS habilitado", new CheckListFourthDismissDialogListener((this)),true);
+            AlertHelper.showAlertWithCallback(this, "GPS", "GPS habilitado", new CheckListGpsOkListener(this),true);
         }
 
     }
@@ -126,7 +126,7 @@ public class CheckListConfigActivity extends AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.sytetor.app.pokemongo.flygps.mini")));
             }
         } else {
-            AlertHelper.showAlertWithCallback(this, "Fly GPS To Pokemon GO", "Está instalado", new CheckListFifthDismissDialogListener(this),true);
+            AlertHelper.showAlertWithCallback(this, "Fly GPS To Pokemon GO", "Está instalado", new CheckListFlyOkListener(this),true);
         }
     }
 
@@ -138,9 +138,9 @@ public class CheckListConfigActivity extends AppCompatActivity {
     private void checkMock() {
 
         if (!MockLocationUtil.isMockLocationAllowed(this)) {
-            AlertHelper.showDialogWithButtons(this, "Mock", "Mock no esta habilitado, ¿Desea configurarlo?", "Si", new CheckListRefreshDialogListener(this), "Ahora no", new CheckListSixthDismissDialogListener(this));
+            AlertHelper.showDialogWithButtons(this, "Mock", "Mock no esta habilitado, ¿Desea configurarlo?", "Si", new CheckListRefreshDialogListener(this), "Ahora no", new CheckListMockCancelListener(this));
         } else {
-            AlertHelper.showAlertWithCallback(this, "Mock", "Mock Locations esta habilitado", new CheckListSeventhDismissDialogListener(this),true);
+            AlertHelper.showAlertWithCallback(this, "Mock", "Mock Locations esta habilitado", new CheckListMockOkListener(this),true);
         }
 
     }
@@ -190,10 +190,10 @@ public class CheckListConfigActivity extends AppCompatActivity {
 
             if (hasOverlayPermission()) {
 
-                AlertHelper.showAlertWithCallback(this,"Overlay","Overlay configurado correctamente",new CheckListEighthDismissDialogListener(this),true);
+                AlertHelper.showAlertWithCallback(this,"Overlay","Overlay configurado correctamente",new CheckListOverlayOkListener(this),true);
             }
         } else {
-            AlertHelper.showAlertWithCallback(this, "Overlay", "Overlay OK, No need to current Android SO Version",new CheckListNinthDismissDialogListener(this),true);
+            AlertHelper.showAlertWithCallback(this, "Overlay", "Overlay OK, No need to current Android SO Version",new CheckListOverlayNotNeededListener(this),true);
 
         }
 

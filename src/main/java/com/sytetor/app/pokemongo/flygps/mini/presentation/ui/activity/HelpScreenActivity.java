@@ -103,10 +103,10 @@ public class HelpScreenActivity extends Activity {
 
     private void initInterstitial() {
         //cargar intertitials
-        HelpFirstCallback helpFaqCallback = new HelpFirstCallback(this);
-        HelpSecondCallback helpConfigCallback = new HelpSecondCallback(this);
-        HelpThirdCallback helpCheckListCallback = new HelpThirdCallback(this);
-        HelpFourthCallback helpDeveloperCallback = new HelpFourthCallback(this);
+        HelpFaqCallback helpFaqCallback = new HelpFaqCallback(this);
+        HelpConfigCallback helpConfigCallback = new HelpConfigCallback(this);
+        HelpCheckListCallback helpCheckListCallback = new HelpCheckListCallback(this);
+        HelpDeveloperCallback helpDeveloperCallback = new HelpDeveloperCallback(this);
         HashMap<String, Callback> keys = new HashMap<String, Callback>();
         keys.put(ShowAdsKeys.faqKey, helpFaqCallback);
         keys.put(ShowAdsKeys.configKey, helpConfigCallback);

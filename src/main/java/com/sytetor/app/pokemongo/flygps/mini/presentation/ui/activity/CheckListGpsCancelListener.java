@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListFourthDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListGpsCancelListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListFourthDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListGpsCancelListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,17 +2,16 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class HelpSecondCallback implements Callback {
+class HelpFaqCallback implements Callback {
 
     final HelpScreenActivity activity;
 
-    HelpSecondCallback(HelpScreenActivity activity){
-
+    HelpFaqCallback(HelpScreenActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onComplete() {
-        activity.openTutorial();
+        activity.openFaq();
     }
 }

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListSeventhDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListInternetOkListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListSeventhDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListInternetOkListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListSecondDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListMockOkListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListSecondDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListMockOkListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListEighthDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListOverlayOkListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListEighthDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListOverlayOkListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

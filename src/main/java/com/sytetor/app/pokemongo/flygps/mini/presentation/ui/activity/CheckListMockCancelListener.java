@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListFifthDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListMockCancelListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListFifthDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListMockCancelListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,16 +2,17 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class HelpFirstCallback implements Callback {
+class HelpConfigCallback implements Callback {
 
     final HelpScreenActivity activity;
 
-    HelpFirstCallback(HelpScreenActivity activity) {
+    HelpConfigCallback(HelpScreenActivity activity){
+
         this.activity = activity;
     }
 
     @Override
     public void onComplete() {
-        activity.openFaq();
+        activity.openTutorial();
     }
 }

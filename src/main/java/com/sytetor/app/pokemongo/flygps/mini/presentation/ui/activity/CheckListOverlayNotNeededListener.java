@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListNinthDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListOverlayNotNeededListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListNinthDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListOverlayNotNeededListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListThirdDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListInternetCancelListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListThirdDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListInternetCancelListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,11 +2,11 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class HelpThirdCallback implements Callback {
+class HelpCheckListCallback implements Callback {
 
     final HelpScreenActivity activity;
 
-    HelpThirdCallback(HelpScreenActivity activity) {
+    HelpCheckListCallback(HelpScreenActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListSixthDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListGpsOkListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListSixthDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListGpsOkListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,11 +2,11 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class HelpFourthCallback implements Callback {
+class HelpDeveloperCallback implements Callback {
 
     final HelpScreenActivity activity;
 
-    HelpFourthCallback(HelpScreenActivity activity) {
+    HelpDeveloperCallback(HelpScreenActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListFirstDismissDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListFlyOkListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListFirstDismissDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListFlyOkListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 
