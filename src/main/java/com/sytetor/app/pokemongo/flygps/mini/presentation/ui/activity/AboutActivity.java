@@ -40,7 +40,7 @@ public class AboutActivity extends Activity {
 
 
     private void bindButtons() {
-        findViewById(R.id.button_twitter).setOnClickListener(new AboutClickListener(this));
+        findViewById(R.id.button_twitter).setOnClickListener(new AboutActivityTwitterClickListener(this));
         findViewById(R.id.button_send_email).setOnClickListener(new AboutActivityEmailClickListener(this));
         findViewById(R.id.button_shared).setOnClickListener(new AboutActivityShareClickListener(this));
         findViewById(R.id.button_pineapplelab).setOnClickListener(new AboutActivityWebClickListener(this));

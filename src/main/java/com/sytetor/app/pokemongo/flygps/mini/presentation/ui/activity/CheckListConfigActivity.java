@@ -29,8 +29,8 @@ import com.sytetor.lib.core.utils.network.NetworkHelper;
  */
 public class CheckListConfigActivity extends AppCompatActivity {
 
-    BannerAdHolder interstitialAd;
-    InterstitialAdManager adBanner;
+    BannerAdHolder adBanner;
+    InterstitialAdManager interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,24 +44,24 @@ public class CheckListConfigActivity extends AppCompatActivity {
 
 
     private void initBanner() {
-        interstitialAd = new BannerAdHolder();
-        interstitialAd.showBanner(findViewById(R.id.adView));
+        adBanner = new BannerAdHolder();
+        adBanner.showBanner(findViewById(R.id.adView));
 
     }
 
     private void initInterstitial() {
 
-        CheckListRefreshCallback checkListRefreshCallback = new CheckListRefreshCallback(this);
+        CheckListFaqCallback checkListFaqCallback = new CheckListFaqCallback(this);
 
-        adBanner = new InterstitialAdManager(this, checkListRefreshCallback,ShowAdsKeys.faqKey);
-        adBanner.loadInterstitial(this,getString(R.string.intersectal_faq));
+        interstitialAd = new InterstitialAdManager(this, checkListFaqCallback,ShowAdsKeys.faqKey);
+        interstitialAd.loadInterstitial(this,getString(R.string.intersectal_faq));
     }
 
 
 
     @OnClick(R.id.button_faq)
     public void onClickFaq() {
-        adBanner.showDefault();
+        interstitialAd.showDefault();
     }
 
     public void openFaq() {
@@ -138,7 +138,7 @@ public class CheckListConfigActivity extends AppCompatActivity {
     private void checkMock() {
 
         if (!MockLocationUtil.isMockLocationAllowed(this)) {
-            AlertHelper.showDialogWithButtons(this, "Mock", "Mock no esta habilitado, ¿Desea configurarlo?", "Si", new CheckListRefreshDialogListener(this), "Ahora no", new CheckListMockCancelListener(this));
+            AlertHelper.showDialogWithButtons(this, "Mock", "Mock no esta habilitado, ¿Desea configurarlo?", "Si", new CheckListDeveloperSettingsDialogListener(this), "Ahora no", new CheckListMockCancelListener(this));
         } else {
             AlertHelper.showAlertWithCallback(this, "Mock", "Mock Locations esta habilitado", new CheckListMockOkListener(this),true);
         }
@@ -206,19 +206,19 @@ public class CheckListConfigActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        interstitialAd.resumeAd();
+        adBanner.resumeAd();
     }
 
     @Override
     public void onPause() {
-        interstitialAd.pauseAd();
+        adBanner.pauseAd();
         super.onPause();
     }
 
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-        interstitialAd.destroyAd();
+        adBanner.destroyAd();
         super.onDestroy();
     }
 

@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 public class PanelMain extends Activity implements TickListener {
 
-    boolean isRunning;
+    boolean isAutomatic;
     @Bind(R.id.latitud_value)
     public TextView tvLatitude;
     @Bind(R.id.longitud_value)
@@ -59,7 +59,7 @@ public class PanelMain extends Activity implements TickListener {
     BubbleLayout bubble;
     boolean bubbleActive = false;
     private BubblesManager bubbleManager;
-    public RepeatingTask preferences;
+    public RepeatingTask walkTask;
     InterstitialAdManager interstitial;
     BannerAdAltHolder banner;
 
@@ -127,14 +127,14 @@ public class PanelMain extends Activity implements TickListener {
     private void setupInterstitial() {
 
 
-        PanelMainResetCallback resetCallback = new PanelMainResetCallback(this);
-        PanelMainRefreshCallback refreshCallback = new PanelMainRefreshCallback(this);
-        PanelMainUpdateCallback updateCallback = new PanelMainUpdateCallback(this);
+        PanelMainHelpCallback helpCallback = new PanelMainHelpCallback(this);
+        PanelMainConfigCallback configCallback = new PanelMainConfigCallback(this);
+        PanelMainStartCallback startCallback = new PanelMainStartCallback(this);
 
         HashMap<String, Callback> keysWithCallbacks = new HashMap<>();
-        keysWithCallbacks.put(ShowAdsKeys.configKey, refreshCallback);
-        keysWithCallbacks.put(ShowAdsKeys.startKey, updateCallback);
-        keysWithCallbacks.put(ShowAdsKeys.helpKey, resetCallback);
+        keysWithCallbacks.put(ShowAdsKeys.configKey, configCallback);
+        keysWithCallbacks.put(ShowAdsKeys.startKey, startCallback);
+        keysWithCallbacks.put(ShowAdsKeys.helpKey, helpCallback);
 
         interstitial = new InterstitialAdManager(this, keysWithCallbacks);
 
@@ -376,7 +376,7 @@ public class PanelMain extends Activity implements TickListener {
 
 
         bubble = (BubbleLayout) LayoutInflater.from(this).inflate(R.layout.bubble_layout_conejo, null);
-        bubble.setOnBubbleRemoveListener(new PanelMainBubbleStoppedListener(this));
+        bubble.setOnBubbleRemoveListener(new PanelMainBubbleRemoveListener(this));
 
 
 
@@ -392,34 +392,34 @@ public class PanelMain extends Activity implements TickListener {
     }
 
     private void setupBubbleButtons(View bubble) {
-        PanelMainDirectionClickListener addBubbleListener = new PanelMainDirectionClickListener(this);
-        PanelMainTouchUpListener addTouchListener = new PanelMainTouchUpListener(this);
+        PanelMainDirectionClickListener directionListener = new PanelMainDirectionClickListener(this);
+        PanelMainTouchUpListener touchUpListener = new PanelMainTouchUpListener(this);
         PanelMainLongPressListener longPressListener = new PanelMainLongPressListener(this);
 
         Button desUp = (Button) bubble.findViewById(R.id.button_up);
-        desUp.setOnClickListener(addBubbleListener);
-        desUp.setOnTouchListener(addTouchListener);
+        desUp.setOnClickListener(directionListener);
+        desUp.setOnTouchListener(touchUpListener);
         desUp.setOnLongClickListener(longPressListener);
 
         Button desDo = (Button) bubble.findViewById(R.id.button_do);
-        desDo.setOnClickListener(addBubbleListener);
-        desDo.setOnTouchListener(addTouchListener);
+        desDo.setOnClickListener(directionListener);
+        desDo.setOnTouchListener(touchUpListener);
         desDo.setOnLongClickListener(longPressListener);
 
         Button desRi = (Button) bubble.findViewById(R.id.button_ri);
-        desRi.setOnClickListener(addBubbleListener);
-        desRi.setOnTouchListener(addTouchListener);
+        desRi.setOnClickListener(directionListener);
+        desRi.setOnTouchListener(touchUpListener);
         desRi.setOnLongClickListener(longPressListener);
 
         Button desLe = (Button) bubble.findViewById(R.id.button_le);
-        desLe.setOnClickListener(addBubbleListener);
-        desLe.setOnTouchListener(addTouchListener);
+        desLe.setOnClickListener(directionListener);
+        desLe.setOnTouchListener(touchUpListener);
         desLe.setOnLongClickListener(longPressListener);
 
     }
 
     @Override
-    public void onTick(int intervalCount) {
+    public void onTick(int direction) {
         try{
 
 
@@ -438,7 +438,7 @@ public class PanelMain extends Activity implements TickListener {
                 return;
             }
 
-            double[] coordinate = CoordinateCalculator.move(latitude, longitude, stepSize, intervalCount);
+            double[] coordinate = CoordinateCalculator.move(latitude, longitude, stepSize, direction);
 
             latitude = coordinate[0];
             longitude = coordinate[1];
@@ -463,7 +463,7 @@ public class PanelMain extends Activity implements TickListener {
     private void loadSettings() {
         String distance = getResources().getStringArray(R.array.distance_array)[CounterStore.getInt(this, "ActivityPreferences.CONFIG_STEPS", 0)];
         stepSize = Integer.parseInt(distance.split(" ")[0]);
-        isRunning = CounterStore.getBoolean(this, "ActivityPreferences.CONFIG_AUTOMATIC", false);
+        isAutomatic = CounterStore.getBoolean(this, "ActivityPreferences.CONFIG_AUTOMATIC", false);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class PanelMain extends Activity implements TickListener {
     @Override
     public void onDestroy() {
         banner.destroyAd();
-        if (preferences != null) preferences.stop();
+        if (walkTask != null) walkTask.stop();
         if (bubbleManager != null) bubbleManager.recycle();
         super.onDestroy();
     }

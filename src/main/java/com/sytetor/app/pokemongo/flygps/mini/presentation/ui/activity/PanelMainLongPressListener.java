@@ -21,7 +21,7 @@ class PanelMainLongPressListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         try {
-            if (!this.panel.isRunning) {
+            if (!this.panel.isAutomatic) {
                 return false;
             }
             Log.i("TOUCH_", "_____________onLongClick");
@@ -48,8 +48,8 @@ class PanelMainLongPressListener implements View.OnLongClickListener {
                         direction = 1;
                         break;
                 }
-                this.panel.preferences = new RepeatingTask(this.panel, direction);
-                this.panel.preferences.execute(new Void[0]);
+                this.panel.walkTask = new RepeatingTask(this.panel, direction);
+                this.panel.walkTask.execute(new Void[0]);
                 return true;
             } else {
                 Toast.makeText(this.panel, R.string.act_fake_dialog_valid_position_init_msg, 1).show();

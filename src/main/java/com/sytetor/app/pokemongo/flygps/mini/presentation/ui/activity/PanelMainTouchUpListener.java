@@ -16,10 +16,10 @@ class PanelMainTouchUpListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         try {
-            if (this.panel.isRunning && event.getAction() == 1 && this.panel.preferences != null) {
+            if (this.panel.isAutomatic && event.getAction() == 1 && this.panel.walkTask != null) {
                 Log.i("TOUCH_", "_____________onTouch>UP");
-                this.panel.preferences.stop();
-                this.panel.preferences = null;
+                this.panel.walkTask.stop();
+                this.panel.walkTask = null;
                 return true;
             }
             return false;

@@ -52,7 +52,7 @@ public class TutorialActivity extends Activity {
 
      public void sendIssueEmail(){
 
-                DeviceInfo adr = new DeviceInfo(this);
+                DeviceInfo deviceInfo = new DeviceInfo(this);
 
                 EmailHelper.sendEmail(this,
                         getString(R.string.pineapplelab_email_issue),
@@ -61,7 +61,7 @@ public class TutorialActivity extends Activity {
 
                         getString(R.string.pineapplelab_msg_issue_description_me) + "\n\n\n\n\n\n" +
                         getString(R.string.pineapplelab_msg_issue_about_me) +
-                        adr.toString()
+                        deviceInfo.toString()
                 );
     }
 

@@ -219,7 +219,7 @@ public class PanelMainTest {
         assertEquals(40.0 + 1 / METRES_PER_DEGREE, gpsLocation().getLatitude(), 1e-9);
 
         assertTrue(up.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)));
-        assertNull(panel.preferences);
+        assertNull(panel.walkTask);
     }
 
     @Test
@@ -227,7 +227,7 @@ public class PanelMainTest {
         PanelMain panel = startAt("40.0", "-3.0");
 
         assertFalse(shownBubble().findViewById(R.id.button_up).performLongClick());
-        assertNull(panel.preferences);
+        assertNull(panel.walkTask);
     }
 
     @Test

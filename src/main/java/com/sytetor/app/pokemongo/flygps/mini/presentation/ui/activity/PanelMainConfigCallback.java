@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class PanelMainRefreshCallback implements Callback {
+class PanelMainConfigCallback implements Callback {
     final PanelMain panel;
 
-    PanelMainRefreshCallback(PanelMain panelMain) {
+    PanelMainConfigCallback(PanelMain panelMain) {
         this.panel = panelMain;
     }
 

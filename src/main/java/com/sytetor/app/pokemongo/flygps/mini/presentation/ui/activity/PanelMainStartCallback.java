@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class PanelMainUpdateCallback implements Callback {
+class PanelMainStartCallback implements Callback {
     final PanelMain panel;
 
-    PanelMainUpdateCallback(PanelMain panelMain) {
+    PanelMainStartCallback(PanelMain panelMain) {
         this.panel = panelMain;
     }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class CheckListRefreshCallback implements Callback {
+class CheckListFaqCallback implements Callback {
   final CheckListConfigActivity activity;
 
-  CheckListRefreshCallback(CheckListConfigActivity checkListConfigActivity) {
+  CheckListFaqCallback(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

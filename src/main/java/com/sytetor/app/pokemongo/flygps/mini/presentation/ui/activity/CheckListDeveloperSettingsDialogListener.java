@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class CheckListRefreshDialogListener implements SweetAlertDialog.OnSweetClickListener {
+class CheckListDeveloperSettingsDialogListener implements SweetAlertDialog.OnSweetClickListener {
   final CheckListConfigActivity activity;
 
-  CheckListRefreshDialogListener(CheckListConfigActivity checkListConfigActivity) {
+  CheckListDeveloperSettingsDialogListener(CheckListConfigActivity checkListConfigActivity) {
     this.activity = checkListConfigActivity;
   }
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.sytetor.lib.ads.Callback;
 
-class PanelMainResetCallback implements Callback {
+class PanelMainHelpCallback implements Callback {
     final PanelMain panel;
 
-    PanelMainResetCallback(PanelMain panelMain) {
+    PanelMainHelpCallback(PanelMain panelMain) {
         this.panel = panelMain;
     }
 

@@ -2,11 +2,11 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import android.view.View;
 
-class AboutClickListener implements View.OnClickListener {
+class AboutActivityTwitterClickListener implements View.OnClickListener {
 
     final AboutActivity activity;
 
-    AboutClickListener(AboutActivity activity){
+    AboutActivityTwitterClickListener(AboutActivity activity){
 
         this.activity = activity;
 

@@ -2,10 +2,10 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import com.txusballesteros.bubbles.BubbleLayout;
 
-class PanelMainBubbleStoppedListener implements BubbleLayout.OnBubbleRemoveListener {
+class PanelMainBubbleRemoveListener implements BubbleLayout.OnBubbleRemoveListener {
     final PanelMain panel;
 
-    PanelMainBubbleStoppedListener(PanelMain panelMain) {
+    PanelMainBubbleRemoveListener(PanelMain panelMain) {
         this.panel = panelMain;
     }
 
