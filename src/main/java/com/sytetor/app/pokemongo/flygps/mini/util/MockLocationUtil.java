@@ -42,11 +42,11 @@ public class MockLocationUtil {
                 !android.provider.Settings.Secure.getString(context.getContentResolver(), "mock_location").equals("0");
     }
 
-    public static void setMockLocation(Context context, double lat, double lon, boolean isFake, boolean isToast) {
+    public static void setMockLocation(Context context, double lat, double lon, boolean isFake, boolean asDialog) {
         if (!DeviceChecker.isGpsEnabled(context)) {
             if (!isFake) {
                 AlertHelper.showMessage(context, "GPS", context.getString(R.string.general_alert_gps_not_enable),
-                        isToast);
+                        asDialog);
             } else {
                 ToastHelper.show(context, context.getString(R.string.general_alert_gps_not_enable));
             }

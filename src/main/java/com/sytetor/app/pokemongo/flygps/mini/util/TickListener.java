@@ -1,5 +1,5 @@
 package com.sytetor.app.pokemongo.flygps.mini.util;
 
 public interface TickListener {
-    void onTick(int tickNumber);
+    void onTick(int value);
 }

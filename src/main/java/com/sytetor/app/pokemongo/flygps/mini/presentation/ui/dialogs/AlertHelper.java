@@ -12,8 +12,8 @@ import com.sytetor.lib.core.common.message.ToastHelper;
  */
 public class AlertHelper {
 
-    public static void showAlertWithCallback(Context context, String title, String text, SweetAlertDialog.OnSweetClickListener onDismiss, boolean succes) {
-        if (!succes) {
+    public static void showAlertWithCallback(Context context, String title, String text, SweetAlertDialog.OnSweetClickListener onDismiss, boolean asDialog) {
+        if (!asDialog) {
             ToastHelper.show(context, text);
         } else {
             final SweetAlertDialog pDialog = new SweetAlertDialog(context, 2);
@@ -24,8 +24,8 @@ public class AlertHelper {
         }
     }
 
-    public static void showMessage(Context context, String title, String text, boolean succes) {
-        if (!succes) {
+    public static void showMessage(Context context, String title, String text, boolean asDialog) {
+        if (!asDialog) {
             ToastHelper.show(context, text);
         } else {
             final SweetAlertDialog pDialog = new SweetAlertDialog(context, 3);
@@ -43,16 +43,16 @@ public class AlertHelper {
     }
 
     public static void showDialogWithButtons(Context context, String title, String text,
-                                             String btnConfirm, SweetAlertDialog.OnSweetClickListener onCancelConfirm,
-                                             String btnCancel, SweetAlertDialog.OnSweetClickListener onCancelWarning
+                                             String btnConfirm, SweetAlertDialog.OnSweetClickListener onConfirm,
+                                             String btnCancel, SweetAlertDialog.OnSweetClickListener onCancel
     ) {
         final SweetAlertDialog pDialog = new SweetAlertDialog(context, 1);
         pDialog.setTitleText(title);
         if (text != null) pDialog.setContentText(text);
         if (btnConfirm != null) pDialog.setConfirmText(btnConfirm);
-        if (onCancelConfirm != null) pDialog.setConfirmClickListener(onCancelConfirm);
+        if (onConfirm != null) pDialog.setConfirmClickListener(onConfirm);
         if (btnCancel != null) pDialog.setCancelText(btnCancel);
-        if (onCancelWarning != null) pDialog.setCancelClickListener(onCancelWarning);
+        if (onCancel != null) pDialog.setCancelClickListener(onCancel);
         pDialog.setCancelable(false);
         pDialog.show();
     }
