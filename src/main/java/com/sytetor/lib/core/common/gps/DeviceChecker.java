@@ -15,7 +15,7 @@ public class DeviceChecker {
     }
 
     public static boolean isLocationAvailable(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return locationManager(context).isLocationEnabled();
         }
         return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE,

@@ -24,11 +24,11 @@ public class MockLocationUtil {
         boolean isMockLocation = false;
         try {
             //if marshmallow
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 AppOpsManager opsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 isMockLocation = (opsManager.checkOp(AppOpsManager.OPSTR_MOCK_LOCATION, android.os.Process.myUid(), BuildConfig.APPLICATION_ID)== AppOpsManager.MODE_ALLOWED);
             } else {
-                isMockLocation = !android.provider.Settings.Secure.getString(context.getContentResolver(), "mock_location").equals("0");
+                isMockLocation = !android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ALLOW_MOCK_LOCATION).equals("0");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -38,8 +38,8 @@ public class MockLocationUtil {
     }
 
     public static boolean isMockLocationAllowed(Context context) {
-        return Build.VERSION.SDK_INT >= 23 ? isMockLocationEnabled(context) :
-                !android.provider.Settings.Secure.getString(context.getContentResolver(), "mock_location").equals("0");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? isMockLocationEnabled(context) :
+                !android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ALLOW_MOCK_LOCATION).equals("0");
     }
 
     public static void setMockLocation(Context context, double lat, double lon, boolean isFake, boolean asDialog) {
@@ -63,7 +63,7 @@ public class MockLocationUtil {
 
             Log.d("LOG_TAG", mockLocation.toString());
             mockLocation.setTime(System.currentTimeMillis());
-            if (android.os.Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 mockLocation.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             }
 

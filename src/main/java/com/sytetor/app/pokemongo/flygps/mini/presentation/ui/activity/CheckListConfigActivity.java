@@ -150,7 +150,7 @@ public class CheckListConfigActivity extends AppCompatActivity {
         Intent intent = null;
 
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
             } else {
                 intent = new Intent(Intent.ACTION_MAIN);

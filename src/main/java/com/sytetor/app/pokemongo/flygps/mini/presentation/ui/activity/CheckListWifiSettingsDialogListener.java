@@ -1,6 +1,7 @@
 package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -14,6 +15,6 @@ class CheckListWifiSettingsDialogListener implements SweetAlertDialog.OnSweetCli
   @Override
   public void onClick(SweetAlertDialog sDialog) {
     sDialog.dismiss();
-    this.activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+    this.activity.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
   }
 }

@@ -2,6 +2,7 @@ package com.sytetor.app.pokemongo.flygps.mini.presentation.ui.activity;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -247,7 +248,7 @@ public class PanelMain extends Activity implements TickListener {
             AlertHelper.showMessage(this, getString(R.string.act_fake_dialog_valid_gps_title), getString(R.string.act_fake_dialog_valid_gps_msg), isRunningPreference());
             isready = false;
 
-        } else if (!((LocationManager) getSystemService("location")).isProviderEnabled("gps")) {
+        } else if (!((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
             AlertHelper.showMessage(this, getString(R.string.act_fake_dialog_valid_gps_title), getString(R.string.act_fake_dialog_valid_gps_msg), isRunningPreference());
             isready = false;

@@ -48,7 +48,7 @@ class PanelMainDirectionClickListener implements View.OnClickListener {
                 this.panel.longitude = latlng[1];
                 MockLocationUtil.setMockLocation(this.panel, this.panel.latitude, this.panel.longitude, true, this.panel.isRunningPreference());
             } else {
-                Toast.makeText(this.panel, R.string.act_fake_dialog_valid_position_init_msg, 1).show();
+                Toast.makeText(this.panel, R.string.act_fake_dialog_valid_position_init_msg, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             Crashlytics.logException(e);

@@ -49,10 +49,10 @@ class PanelMainLongPressListener implements View.OnLongClickListener {
                         break;
                 }
                 this.panel.walkTask = new RepeatingTask(this.panel, direction);
-                this.panel.walkTask.execute(new Void[0]);
+                this.panel.walkTask.execute();
                 return true;
             } else {
-                Toast.makeText(this.panel, R.string.act_fake_dialog_valid_position_init_msg, 1).show();
+                Toast.makeText(this.panel, R.string.act_fake_dialog_valid_position_init_msg, Toast.LENGTH_LONG).show();
                 return false;
             }
         } catch (Exception e) {

@@ -16,7 +16,7 @@ class PanelMainTouchUpListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         try {
-            if (this.panel.isAutomatic && event.getAction() == 1 && this.panel.walkTask != null) {
+            if (this.panel.isAutomatic && event.getAction() == MotionEvent.ACTION_UP && this.panel.walkTask != null) {
                 Log.i("TOUCH_", "_____________onTouch>UP");
                 this.panel.walkTask.stop();
                 this.panel.walkTask = null;

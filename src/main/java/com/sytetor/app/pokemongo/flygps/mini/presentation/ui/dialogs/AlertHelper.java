@@ -16,7 +16,7 @@ public class AlertHelper {
         if (!asDialog) {
             ToastHelper.show(context, text);
         } else {
-            final SweetAlertDialog pDialog = new SweetAlertDialog(context, 2);
+            final SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
             pDialog.setTitleText(title);
             pDialog.setContentText(text);
             pDialog.setConfirmClickListener(onDismiss);
@@ -28,7 +28,7 @@ public class AlertHelper {
         if (!asDialog) {
             ToastHelper.show(context, text);
         } else {
-            final SweetAlertDialog pDialog = new SweetAlertDialog(context, 3);
+            final SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
             pDialog.setTitleText(title);
             pDialog.setContentText(text);
             pDialog.show();
@@ -36,7 +36,7 @@ public class AlertHelper {
     }
 
     public static void showWarning(Context context, String title, String message) {
-        final SweetAlertDialog pDialog = new SweetAlertDialog(context, 3);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
         pDialog.setTitleText(title);
         pDialog.setContentText(message);
         pDialog.show();
@@ -46,7 +46,7 @@ public class AlertHelper {
                                              String btnConfirm, SweetAlertDialog.OnSweetClickListener onConfirm,
                                              String btnCancel, SweetAlertDialog.OnSweetClickListener onCancel
     ) {
-        final SweetAlertDialog pDialog = new SweetAlertDialog(context, 1);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
         pDialog.setTitleText(title);
         if (text != null) pDialog.setContentText(text);
         if (btnConfirm != null) pDialog.setConfirmText(btnConfirm);
