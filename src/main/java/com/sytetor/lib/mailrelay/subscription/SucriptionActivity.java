@@ -9,7 +9,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.sytetor.lib.common.util.validation.EmailValidator;
 import com.sytetor.lib.core.utils.network.NetworkHelper;
+import com.sytetor.lib.mailrelay.subscription.dialog.DialogHelper;
 
 public class SucriptionActivity extends AppCompatActivity {
 
@@ -30,7 +32,7 @@ public class SucriptionActivity extends AppCompatActivity {
             doNothing();
             configureWebView();
         } else {
-            com.sytetor.lib.mailrelay.subscription.dialog.DialogHelper.showConfirmDialog(this, "Conexion", "Conection not available",
+            DialogHelper.showConfirmDialog(this, "Conexion", "Conection not available",
                     "OK", new AlertConfirmFinisher(this),
                     "Cancel", new AlertCancelFinisher(this));
         }
@@ -58,20 +60,20 @@ public class SucriptionActivity extends AppCompatActivity {
 
     final void submitForm() {
         if (validateInput()) {
-            resultDialog = com.sytetor.lib.mailrelay.subscription.dialog.DialogHelper.showProgressDialog(this);
+            resultDialog = DialogHelper.showProgressDialog(this);
         }
     }
 
     private boolean validateInput(){
         boolean valid = false;
         if (TextUtils.isEmpty(emailInput.getText().toString())) {
-            com.sytetor.lib.mailrelay.subscription.dialog.DialogHelper.showAlertDialog(this, getString(StringRes.subs_dialog_alert_generic),
+            DialogHelper.showAlertDialog(this, getString(StringRes.subs_dialog_alert_generic),
                     getString(StringRes.subs_dialog_alert_msg_email_vacio));
         } else if (TextUtils.isEmpty(nameInput.getText().toString())) {
-            com.sytetor.lib.mailrelay.subscription.dialog.DialogHelper.showAlertDialog(this, getString(StringRes.subs_dialog_alert_generic),
+            DialogHelper.showAlertDialog(this, getString(StringRes.subs_dialog_alert_generic),
                     getString(StringRes.subs_dialog_alert_msg_name_vacio));
-        } else if (!com.sytetor.lib.common.util.validation.EmailValidator.isValidEmail(emailInput.getText().toString())) {
-            com.sytetor.lib.mailrelay.subscription.dialog.DialogHelper.showAlertDialog(this, getString(StringRes.subs_dialog_alert_generic),
+        } else if (!EmailValidator.isValidEmail(emailInput.getText().toString())) {
+            DialogHelper.showAlertDialog(this, getString(StringRes.subs_dialog_alert_generic),
                     getString(StringRes.subs_dialog_alert_msg_name_valid));
         }else{
             valid = true;
@@ -80,11 +82,11 @@ public class SucriptionActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        emailInput = (EditText) findViewById(ViewIds.email);
-        nameInput = (EditText) findViewById(ViewIds.name);
-        webLayout = (LinearLayout) findViewById(ViewIds.ll_wb);
-        formLayout = (LinearLayout) findViewById(ViewIds.ll_form);
-        webView = (WebView) findViewById(ViewIds.webview);
+        emailInput = findViewById(ViewIds.email);
+        nameInput = findViewById(ViewIds.name);
+        webLayout = findViewById(ViewIds.ll_wb);
+        formLayout = findViewById(ViewIds.ll_form);
+        webView = findViewById(ViewIds.webview);
 
         showWebView();
     }
