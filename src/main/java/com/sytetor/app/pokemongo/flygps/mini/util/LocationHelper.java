@@ -26,11 +26,9 @@ public class LocationHelper {
         // A location from the GPS locator takes precedence over the last known one
         GpsLocator gps = new GpsLocator(context);
         if (gps.hasLocation()) {
-            double latitude = gps.getLatitude();
-            double longitude = gps.getLongitude();
             Location location = new Location("");
-            location.setLatitude(latitude);
-            location.setLongitude(longitude);
+            location.setLatitude(gps.getLatitude());
+            location.setLongitude(gps.getLongitude());
             lastLocation = location;
         }
 

@@ -25,7 +25,7 @@ public class AboutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        TextView version = (TextView) findViewById(R.id.version_app);
+        TextView version = findViewById(R.id.version_app);
         version.setText(getString(R.string.label_version)+" "+ AppVersionHelper.getVersionName(this));
         bindButtons();
         initAds();

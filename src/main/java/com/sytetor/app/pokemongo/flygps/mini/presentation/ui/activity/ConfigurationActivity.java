@@ -32,7 +32,7 @@ public class ConfigurationActivity extends Activity {
     private void loadAutomaticSetting(){
 
         boolean automatic = CounterStore.getBoolean(this, "ActivityPreferences.CONFIG_AUTOMATIC", false);
-        SwitchView automaticSwitch = (SwitchView) findViewById(R.id.setting_automatic);
+        SwitchView automaticSwitch = findViewById(R.id.setting_automatic);
         automaticSwitch.setChecked(automatic);
     }
 
@@ -51,7 +51,7 @@ public class ConfigurationActivity extends Activity {
 
     final void saveSettings() {
 
-        SwitchView automaticSwitch = (SwitchView) findViewById(R.id.setting_automatic);
+        SwitchView automaticSwitch = findViewById(R.id.setting_automatic);
         CounterStore.putBoolean(this, "ActivityPreferences.CONFIG_AUTOMATIC", automaticSwitch.isChecked());
         CounterStore.putInt(this, "ActivityPreferences.CONFIG_STEPS", selectedSteps);
 
@@ -60,7 +60,7 @@ public class ConfigurationActivity extends Activity {
     }
 
     private void initStepsSpinner(){
-        Spinner spinner = (Spinner) findViewById(R.id.spinner_steps);
+        Spinner spinner = findViewById(R.id.spinner_steps);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.distance_array, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

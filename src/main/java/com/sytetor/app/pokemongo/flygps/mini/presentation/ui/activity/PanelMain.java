@@ -397,22 +397,22 @@ public class PanelMain extends Activity implements TickListener {
         PanelMainTouchUpListener touchUpListener = new PanelMainTouchUpListener(this);
         PanelMainLongPressListener longPressListener = new PanelMainLongPressListener(this);
 
-        Button desUp = (Button) bubble.findViewById(R.id.button_up);
+        Button desUp = bubble.findViewById(R.id.button_up);
         desUp.setOnClickListener(directionListener);
         desUp.setOnTouchListener(touchUpListener);
         desUp.setOnLongClickListener(longPressListener);
 
-        Button desDo = (Button) bubble.findViewById(R.id.button_do);
+        Button desDo = bubble.findViewById(R.id.button_do);
         desDo.setOnClickListener(directionListener);
         desDo.setOnTouchListener(touchUpListener);
         desDo.setOnLongClickListener(longPressListener);
 
-        Button desRi = (Button) bubble.findViewById(R.id.button_ri);
+        Button desRi = bubble.findViewById(R.id.button_ri);
         desRi.setOnClickListener(directionListener);
         desRi.setOnTouchListener(touchUpListener);
         desRi.setOnLongClickListener(longPressListener);
 
-        Button desLe = (Button) bubble.findViewById(R.id.button_le);
+        Button desLe = bubble.findViewById(R.id.button_le);
         desLe.setOnClickListener(directionListener);
         desLe.setOnTouchListener(touchUpListener);
         desLe.setOnLongClickListener(longPressListener);
